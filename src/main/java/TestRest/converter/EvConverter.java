@@ -1,0 +1,259 @@
+package TestRest.converter;
+
+import TestRest.Assocamo;
+import TestRest.Assocaro;
+import TestRest.QuakemlView;
+
+import java.math.BigDecimal;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlTransient;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Every mapped element property must be listed here or JAXB rejects the class. The order puts the
+ * preferred IDs, type, origin, magnitude, picks and amplitudes in that sequence.
+ */
+@XmlType(
+    propOrder={"prefor", "prefmag", "category", "origin", "mag", "pick", "amplitude"})
+public class EvConverter {
+    private QuakemlView entity;
+    private Collection <Assocaro> picks;
+    private Collection <Assocamo> amplitudes;
+    private Assocaro arr;
+    private URI uri;
+    private int expandLevel;
+
+    @XmlAttribute
+    private String publicID;
+
+    @XmlElement(name="magnitude")
+    private List<NetMagConverter> mag;
+    @XmlElement(name="origin")
+    private List<OriginConverter> origin;
+    
+    @XmlElement(name="pick")
+    private List<PickConverter> pick;
+    
+    @XmlElement(name="amplitude")
+    private List<AmplitudeConverter> amplitude;
+    
+
+    public EvConverter() {
+        entity = new QuakemlView();
+    }
+
+    // Builds one event with a pick per Assocaro, an amplitude per Assocamo, one magnitude and one
+    // origin. Empty collections give empty lists, and null ones throw in the loops.
+    public EvConverter(QuakemlView entity, Collection<Assocaro> picks, Collection<Assocamo> amplitudes, URI uri, int expandLevel, boolean isUriExtendable) {
+        this.entity = entity;
+        this.picks = picks;
+        this.amplitudes = amplitudes;
+        
+        this.pick = new ArrayList<PickConverter>();
+        this.amplitude = new ArrayList<AmplitudeConverter>();
+
+        // Every pick links to the event's preferred origin (prefor), not to an origin of its own.
+        for (Assocaro arr: picks) {
+            PickConverter tempPick = new PickConverter(arr.getArrival().getArid(),entity.getPrefor(), uri);
+            this.pick.add(tempPick);
+        }
+
+        for (Assocamo amp: amplitudes) {
+            AmplitudeConverter tempAmp = new AmplitudeConverter(amp.getAmp().getAmpid(),uri);
+            this.amplitude.add(tempAmp);
+       }
+        
+        // publicID is built from evid, so the entity must be assigned before this call.
+        setPublicID();
+        this.expandLevel = expandLevel;
+        
+        mag = new ArrayList<NetMagConverter>();
+        // This only works with expandLevel above 0 and a non-null magnitude, because floatValue()
+        // is called on the ternary's result.
+        NetMagConverter temp = new NetMagConverter((this.expandLevel>0 ? this.entity.getMagnitude() : null).floatValue());
+        // prefor must be non-null here whatever the expandLevel.
+        temp.setOriginID(this.entity.getPrefor().toString());
+        temp.setType(this.expandLevel>0 ? this.entity.getMagtype() : null);
+        // Built from prefmag, so prefmag 42 gives smi:data.scec.org/event/42/magnitude.
+        temp.setPublicID(this.expandLevel>0 ? this.entity.getPrefmag() : null);
+        mag.add(temp);
+        
+        
+        // Same rule as the magnitude: expandLevel above 0 and all five values non-null. Depth 7.5
+        // becomes 7500.0, and datetime 1234.56 is truncated to 1234 by longValue().
+        origin = new ArrayList<OriginConverter>();
+        
+        // depth is scaled by 1000 (km to m)
+        OriginConverter temp2 = new OriginConverter((this.expandLevel>0 ? this.entity.getLat() : null).floatValue(),
+                (this.expandLevel>0 ? this.entity.getLon() : null).floatValue(),
+                ((this.expandLevel>0 ? this.entity.getDepth() : null).floatValue())*1000,
+                (this.expandLevel>0 ? this.entity.getTotalarr() : null).longValue(),
+                (this.expandLevel>0 ? this.entity.getDatetime() : null).longValue()
+               );
+        temp2.setPublicID(this.entity.getPrefor());
+        origin.add(temp2);
+        
+    }
+
+    public EvConverter(QuakemlView entity, Collection <Assocaro> picks, Collection<Assocamo> amplitudes, URI uri, int expandLevel) {
+        this(entity, picks, amplitudes, uri, expandLevel, false);
+    }
+
+    
+    // With expandLevel 0 every getter returns null, so JAXB leaves those elements out.
+    @XmlElement(name="type")
+    public String getCategory() {
+        return expandLevel>0?entity.getCategory():null;
+    }
+
+    public void setCategory(String value) {
+        entity.setCategory(value);
+    }
+    
+    @XmlTransient
+    public BigDecimal getDatetime() {
+        return expandLevel>0?entity.getDatetime():null;
+    }
+
+    public void setDatetime(BigDecimal value) {
+        entity.setDatetime(value);
+    }
+
+    @XmlTransient
+    public BigDecimal getDepth() {
+        return expandLevel>0?entity.getDepth():null;
+    }
+
+    public void setDepth(BigDecimal value) {
+        entity.setDepth(value);
+    }
+    
+
+    @XmlTransient
+    public BigDecimal getMagnitude() {
+        return expandLevel>0?entity.getMagnitude():null;
+    }
+
+    public void setMagnitude(BigDecimal value) {
+        entity.setMagnitude(value);
+    }
+
+    @XmlTransient
+    public BigDecimal getLat() {
+        return expandLevel>0?entity.getLat():null;
+    }
+
+    public void setLat(BigDecimal value) {
+        entity.setLat(value);
+    }
+
+    @XmlTransient
+    public BigDecimal getLon() {
+        return expandLevel>0?entity.getLon():null;
+    }
+
+    public void setLon(BigDecimal value) {
+        entity.setLon(value);
+    }
+
+    @XmlTransient
+    public Long getEvid() {
+        return expandLevel>0?entity.getEvid():null;
+    }
+
+    public void setEvid(Long value) {
+        entity.setEvid(value);
+    }
+
+    @XmlTransient
+    public String getMagtype() {
+        return expandLevel>0?entity.getMagtype():null;
+    }
+
+    public void setMagtype(String value) {
+        entity.setMagtype(value);
+    }
+
+    @XmlTransient
+    public String getEtype() {
+        return expandLevel>0?entity.getEtype():null;
+    }
+
+    public void setEtype(String value) {
+        entity.setEtype(value);
+    }
+
+    @XmlTransient
+    public Integer getTotalarr() {
+        return expandLevel>0?entity.getTotalarr():null;
+    }
+
+    public void setTotalarr(Integer value) {
+        entity.setTotalarr(value);
+    }
+
+    // Needs expandLevel above 0 and a non-null prefor, since both the print and temp.toString()
+    // dereference it. Prefor 99 gives smi:data.scec.org/origin/99.
+    @XmlElement(name="preferredOriginID")
+    public String getPrefor() {
+        System.out.println("prefor = " + entity.getPrefor().toString());
+        Long temp = expandLevel>0?entity.getPrefor():null;
+        String originURI = "smi:data.scec.org/origin/" + temp.toString();
+        return originURI;
+    }
+
+    public void setPrefor(Long value) {
+        entity.setPrefor(value);
+    }
+
+    // Needs expandLevel above 0 and a non-null prefmag. Prefmag 8 gives
+    // smi:data.scec.org/magnitude/8.
+    @XmlElement(name="preferredMagnitudeID")
+    public String getPrefmag() {
+        Long temp = expandLevel>0?entity.getPrefmag():null;
+        String magURI = "smi:data.scec.org/magnitude/" + temp.toString();
+        return magURI;
+    }
+
+    public void setPrefmag(Long value) {
+        entity.setPrefmag(value);
+    }
+
+    @XmlAttribute
+    public URI getUri() {
+        return uri;
+    }
+
+    public void setUri(URI uri) {
+        this.uri = uri;
+    }
+
+    // An evid below zero marks an unloaded entity, which is then replaced from the converter
+    // UriResolver returns for uri. evid must be non-null because it is unboxed.
+    @XmlTransient
+    public QuakemlView getEntity() {
+        if (entity.getEvid() < 0) {
+            EvConverter converter = UriResolver.getInstance().resolve(EvConverter.class, uri);
+            if (converter != null) {
+                entity = converter.getEntity();
+            }
+        }
+        return entity;
+    }
+
+    public QuakemlView resolveEntity(EntityManager em) {
+        return entity;
+    }
+    
+    // Evid 1001 gives smi:data.scec.org/event/1001, and a null evid gives the text "null".
+    public void setPublicID() {
+        this.publicID = "smi:data.scec.org/event/" + this.entity.getEvid();
+    }
+}
