@@ -1,6 +1,7 @@
 package converter;
 
 import TestRest.Arrival;
+import TestRest.converter.UriResolver;
 
 import java.math.BigDecimal;
 import java.net.URI;
