@@ -74,19 +74,23 @@ public class EvConverter {
         setPublicID();
         this.expandLevel = expandLevel;
         
+        // At expandLevel 0 the event leaves out its magnitude and origin.
+        if (this.expandLevel <= 0) {
+            return;
+        }
+        
         mag = new ArrayList<NetMagConverter>();
-        // This only works with expandLevel above 0 and a non-null magnitude, because floatValue()
-        // is called on the ternary's result.
+        // The magnitude must be non-null, because floatValue() is called on it.
         NetMagConverter temp = new NetMagConverter((this.expandLevel>0 ? this.entity.getMagnitude() : null).floatValue());
         // prefor must be non-null here whatever the expandLevel.
         temp.setOriginID(this.entity.getPrefor().toString());
         temp.setType(this.expandLevel>0 ? this.entity.getMagtype() : null);
-        // Built from prefmag, so prefmag 42 gives smi:data.scec.org/event/42/magnitude.
-        temp.setPublicID(this.expandLevel>0 ? this.entity.getPrefmag() : null);
+        // Built from evid, so evid 42 gives smi:data.scec.org/event/42/magnitude.
+        temp.setPublicID(this.expandLevel>0 ? this.entity.getEvid() : null);
         mag.add(temp);
         
         
-        // Same rule as the magnitude: expandLevel above 0 and all five values non-null. Depth 7.5
+        // Same rule as the magnitude: all five values must be non-null. Depth 7.5
         // becomes 7500.0, and datetime 1234.56 is truncated to 1234 by longValue().
         origin = new ArrayList<OriginConverter>();
         
@@ -199,13 +203,13 @@ public class EvConverter {
         entity.setTotalarr(value);
     }
 
-    // Needs expandLevel above 0 and a non-null prefor, since both the print and temp.toString()
-    // dereference it. Prefor 99 gives smi:data.scec.org/origin/99.
+    // Needs a non-null prefor, since the print dereferences it, and gives null at expandLevel 0.
+    // Prefor 99 gives smi:data.scec.org/origin/99.
     @XmlElement(name="preferredOriginID")
     public String getPrefor() {
         System.out.println("prefor = " + entity.getPrefor().toString());
         Long temp = expandLevel>0?entity.getPrefor():null;
-        String originURI = "smi:data.scec.org/origin/" + temp.toString();
+        String originURI = temp == null ? null : "smi:data.scec.org/origin/" + temp.toString();
         return originURI;
     }
 
@@ -213,12 +217,12 @@ public class EvConverter {
         entity.setPrefor(value);
     }
 
-    // Needs expandLevel above 0 and a non-null prefmag. Prefmag 8 gives
+    // Gives null at expandLevel 0 or with no prefmag. Prefmag 8 gives
     // smi:data.scec.org/magnitude/8.
     @XmlElement(name="preferredMagnitudeID")
     public String getPrefmag() {
         Long temp = expandLevel>0?entity.getPrefmag():null;
-        String magURI = "smi:data.scec.org/magnitude/" + temp.toString();
+        String magURI = temp == null ? null : "smi:data.scec.org/magnitude/" + temp.toString();
         return magURI;
     }
 

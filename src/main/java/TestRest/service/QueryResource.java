@@ -118,8 +118,9 @@ public class QueryResource
         try
         {
 
-            startseconds = formatter.parse(startdate).getTime() / 1000L;
-            endseconds = formatter.parse(enddate).getTime() / 1000L;
+            // Dates are shifted back by eight hours, as in the other date queries
+            startseconds = formatter.parse(startdate).getTime() / 1000L - 28800;
+            endseconds = formatter.parse(enddate).getTime() / 1000L - 28800;
         }
         catch (Exception e)
         {
