@@ -35,8 +35,8 @@ public class AmplitudesConverter {
         this.entity = entity;
         this.uri = uri;
 
-        // fixed placeholder id
-        setPublicID(12324343L);
+        // named after its amplitude, as the event's amplitude entry names it
+        setPublicID(entity.getAmp().getAmpid());
 
         // Only one Amp is wrapped, so amp always holds exactly one element. The entity and its Amp
         // must be non-null.

@@ -39,8 +39,8 @@ public class PicksConverter {
         this.entity = entity;
         this.uri = uri;
 
-        // fixed placeholder id
-        setPublicID(12324343L);
+        // named after its arrival, as the event's pick entry names it
+        setPublicID(entity.getArrival().getArid());
 
         // The entity and its Arrival must be non-null. datetime is truncated by longValue(), so
         // 1234.56 becomes 1234.
