@@ -33,6 +33,7 @@ public class EventsConverter {
     }
 
     public EventsConverter(Collection<Event> entities, URI uri, int expandLevel) {
+        this.entities = entities;
         this.uri = uri;
         this.expandLevel = expandLevel;
         getEvent(); // Force evaluation of items
