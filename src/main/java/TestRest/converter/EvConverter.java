@@ -49,8 +49,8 @@ public class EvConverter {
         entity = new QuakemlView();
     }
 
-    // Builds one event with a pick per Assocaro, an amplitude per Assocamo, one magnitude and one
-    // origin. Empty collections give empty lists, and null ones throw in the loops.
+    // Builds one event with a pick per Assocaro, an amplitude per Assocamo and, above expandLevel 0,
+    // one magnitude and one origin. Empty collections give empty lists, and null ones throw in the loops.
     public EvConverter(QuakemlView entity, Collection<Assocaro> picks, Collection<Assocamo> amplitudes, URI uri, int expandLevel, boolean isUriExtendable) {
         this.entity = entity;
         this.picks = picks;
@@ -82,7 +82,7 @@ public class EvConverter {
         mag = new ArrayList<NetMagConverter>();
         // The magnitude must be non-null, because floatValue() is called on it.
         NetMagConverter temp = new NetMagConverter((this.expandLevel>0 ? this.entity.getMagnitude() : null).floatValue());
-        // prefor must be non-null here whatever the expandLevel.
+        // prefor must be non-null here.
         temp.setOriginID(this.entity.getPrefor().toString());
         temp.setType(this.expandLevel>0 ? this.entity.getMagtype() : null);
         // Built from evid, so evid 42 gives smi:data.scec.org/event/42/magnitude.
