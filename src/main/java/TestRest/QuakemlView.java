@@ -31,15 +31,6 @@ import javax.persistence.Table;
     , @NamedQuery(name = "QuakemlView.findByEtype", query = "SELECT q FROM QuakemlView q WHERE q.etype = :etype")
     , @NamedQuery(name = "QuakemlView.findByTotalarr", query = "SELECT q FROM QuakemlView q WHERE q.totalarr = :totalarr")
     , @NamedQuery(name = "QuakemlView.findByPrefor", query = "SELECT q FROM QuakemlView q WHERE q.prefor = :prefor")
-    , @NamedQuery(name = "QuakemlView.findByDepth", query = "SELECT q FROM QuakemlView q WHERE q.depth = :depth")
-    , @NamedQuery(name = "QuakemlView.findByCategory", query = "SELECT q FROM QuakemlView q WHERE q.category = :category")
-    , @NamedQuery(name = "QuakemlView.findByMagnitude", query = "SELECT q FROM QuakemlView q WHERE q.magnitude = :magnitude")
-    , @NamedQuery(name = "QuakemlView.findByLat", query = "SELECT q FROM QuakemlView q WHERE q.lat = :lat")
-    , @NamedQuery(name = "QuakemlView.findByLon", query = "SELECT q FROM QuakemlView q WHERE q.lon = :lon")
-    , @NamedQuery(name = "QuakemlView.findByEvid", query = "SELECT q FROM QuakemlView q WHERE q.evid = :evid")
-    , @NamedQuery(name = "QuakemlView.findByMagtype", query = "SELECT q FROM QuakemlView q WHERE q.magtype = :magtype")
-    , @NamedQuery(name = "QuakemlView.findByEtype", query = "SELECT q FROM QuakemlView q WHERE q.etype = :etype")
-    , @NamedQuery(name = "QuakemlView.findByTotalarr", query = "SELECT q FROM QuakemlView q WHERE q.totalarr = :totalarr")
     , @NamedQuery(name = "QuakemlView.findByPrefmag", query = "SELECT q FROM QuakemlView q WHERE q.prefmag = :prefmag")})
 public class QuakemlView implements Serializable {
     
