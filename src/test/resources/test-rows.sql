@@ -6,7 +6,7 @@ INSERT INTO quakeml (evid, datetime, depth, category, magnitude, lat, lon, magty
     (102, 1577966400, 10.0, 'earthquake', 4.0, 34.5, -118.5, 'l', 'le', 20, 1020, 1029),
     (103, 1577970000, 1.0, 'quarry blast', 2.0, 34.1, -118.1, 'l', 'qb', 5, 1030, 1039),
     (104, 1577973600, 8.0, 'earthquake', 3.5, 40.0, -120.0, 'l', 'le', 9, 1040, 1049),
-    (105, 1577977200, 30.0, 'earthquake', 6.0, 34.2, -118.2, 'w', 'le', 40, 1050, 1059),
+    (105, 1577995200, 30.0, 'earthquake', 6.0, 34.2, -118.2, 'w', 'le', 40, 1050, 1059),
     (106, 1578027600, 6.0, 'earthquake', 2.5, 34.3, -118.3, 'l', 'st', 7, 1060, 1069);
 
 -- one pick and one amplitude on each event's preferred origin

@@ -2,13 +2,14 @@ package TestRest.converter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 import javax.xml.bind.annotation.XmlElement;
 
 /*-----
  *  To wrap the pick time
  *  
- *  The time is shifted by the Pacific Standard Time offset before formatting.
+ *  The time is formatted in UTC, whatever the server's zone.
  *  
 -----*/
 
@@ -27,17 +28,15 @@ public class TimeConverter
 	}
 	
 	/**
-	 * itime is in seconds. It is scaled to milliseconds and eight hours are added before
-	 * formatting.
+	 * itime is in seconds. It is scaled to milliseconds before formatting.
 	 */
 	public void setTime(Long itime)
 	{
 		String dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'";
-		Long pacificTimeDifference = 3600000L*8L;		// Pacific standard timezone
-		Date tempDate = new Date(itime*1000L+pacificTimeDifference);
-		// The formatter uses the JVM default zone despite the literal Z. Under UTC, itime 0 gives
-		// 1970-01-01T08:00:00Z.
+		Date tempDate = new Date(itime*1000L);
+		// The literal Z holds because the formatter writes UTC: itime 0 gives 1970-01-01T00:00:00Z.
 		SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		value = formatter.format(tempDate);
 	}
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.persistence.EntityManager;
 import javax.persistence.Query;
@@ -37,13 +38,15 @@ public class QueryResource
     public QuakemlViewsConverter get(@QueryParam("startdate") @DefaultValue("0") String startdate, @QueryParam("enddate") @DefaultValue("10") String enddate,
             @QueryParam("latlower") @DefaultValue("999") float latlower, @QueryParam("latupper") @DefaultValue("999") float latupper,
             @QueryParam("lonlower") @DefaultValue("999") float lonlower, @QueryParam("lonupper") @DefaultValue("999") float lonupper,
-            @QueryParam("magmin") @DefaultValue("-1") float magmin, @QueryParam("magmax") @DefaultValue("-1") float magmax,
+            @QueryParam("magmin") @DefaultValue("-1") float magmin, @QueryParam("magmax") @DefaultValue("10") float magmax,
             @QueryParam("depthmin") @DefaultValue("-1") float depthmin, @QueryParam("depthmax") @DefaultValue("-1") float depthmax,
             @QueryParam("latcenter") @DefaultValue("999") float latcenter, @QueryParam("loncenter") @DefaultValue("999") float loncenter,
             @QueryParam("radius") @DefaultValue("-1") float radius, @QueryParam("evid") @DefaultValue("-1") int evid,
             @QueryParam("arid") @DefaultValue("-1") int arid, @QueryParam("latest") @DefaultValue("-1") int latest,
-            @QueryParam("expandLevel") @DefaultValue("1") int expandLevel, @QueryParam("query") @DefaultValue("SELECT e FROM QuakemlView e where e.etype in ('le','st')") String query)
+            @QueryParam("expandLevel") @DefaultValue("1") int expandLevel)
     {
+        // The query text is the server's own; clients narrow it only through the parameters above
+        String query = "SELECT e FROM QuakemlView e where e.etype in ('le','st')";
         PersistenceService persistenceSvc = PersistenceService.getInstance();
         try
         {
@@ -114,13 +117,13 @@ public class QueryResource
         final String TIME_PATTERN = "yyyy/MM/dd";
 
         SimpleDateFormat formatter = new SimpleDateFormat(TIME_PATTERN);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try
         {
 
-            // Dates are shifted back by eight hours, as in the other date queries
-            startseconds = formatter.parse(startdate).getTime() / 1000L - 28800;
-            endseconds = formatter.parse(enddate).getTime() / 1000L - 28800;
+            startseconds = formatter.parse(startdate).getTime() / 1000L;
+            endseconds = formatter.parse(enddate).getTime() / 1000L;
         }
         catch (Exception e)
         {
@@ -176,13 +179,13 @@ public class QueryResource
         final String TIME_PATTERN = "yyyy/MM/dd";
 
         SimpleDateFormat formatter = new SimpleDateFormat(TIME_PATTERN);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try
         {
 
-            // Dates are shifted back by eight hours
-            startseconds = formatter.parse(startdate).getTime() / 1000L - 28800;
-            endseconds = formatter.parse(enddate).getTime() / 1000L - 28800;
+            startseconds = formatter.parse(startdate).getTime() / 1000L;
+            endseconds = formatter.parse(enddate).getTime() / 1000L;
 
         }
         catch (Exception e)
@@ -246,12 +249,13 @@ public class QueryResource
         final String TIME_PATTERN = "yyyy/MM/dd";
 
         SimpleDateFormat formatter = new SimpleDateFormat(TIME_PATTERN);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try
         {
 
-            startseconds = formatter.parse(startdate).getTime() / 1000L - 28800;
-            endseconds = formatter.parse(enddate).getTime() / 1000L - 28800;
+            startseconds = formatter.parse(startdate).getTime() / 1000L;
+            endseconds = formatter.parse(enddate).getTime() / 1000L;
 
         }
         catch (Exception e)
@@ -316,12 +320,13 @@ public class QueryResource
         final String TIME_PATTERN = "yyyy/MM/dd";
 
         SimpleDateFormat formatter = new SimpleDateFormat(TIME_PATTERN);
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         try
         {
 
-            startseconds = formatter.parse(startdate).getTime() / 1000L - 28800;
-            endseconds = formatter.parse(enddate).getTime() / 1000L - 28800;
+            startseconds = formatter.parse(startdate).getTime() / 1000L;
+            endseconds = formatter.parse(enddate).getTime() / 1000L;
 
         }
         catch (Exception e)

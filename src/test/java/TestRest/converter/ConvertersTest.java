@@ -58,6 +58,7 @@ public class ConvertersTest {
         view.setPrefmag(79L);
 
         Document doc = marshal("event", QuakemlViewConverter.class, new QuakemlViewConverter(view, URI.create("http://localhost/events/"), 1));
+        assertEquals("2020-01-02T03:00:00Z", value(doc, "/event/origin/time/value"));
         assertEquals("34.5", value(doc, "/event/origin/latitude/value"));
         assertEquals("-118.25", value(doc, "/event/origin/longitude/value"));
         assertEquals("7500.0", value(doc, "/event/origin/depth/value"));

@@ -47,6 +47,9 @@ public class QueryResourceIT {
         assertEquals("smi:data.scec.org/origin/1010", value(doc, first + "/magnitude/originID"));
         assertEquals(Server.BASE + "/picks/query?arid=1011&orid=1010", value(doc, first + "/pick/@xlink"));
         assertEquals(Server.BASE + "/amplitudes/query?ampid=1012", value(doc, first + "/amplitude/@xlink"));
+
+        // the query text is the server's own, whatever the client sends as query
+        assertEquals(events(101, 102, 104, 105, 106), eventsOf("/events/query?query=x"));
     }
 
     @Test
@@ -59,7 +62,7 @@ public class QueryResourceIT {
         assertEquals("smi:data.scec.org/amplitude/1022", value(doc, "//event/amplitude/@publicID"));
     }
 
-    // Event 101 is at 03:00 UTC on the start date, 106 at 05:00 UTC on the end date.
+    // Event 101 is at 03:00 UTC on the start date, 105 at 20:00 UTC on it, 106 at 05:00 UTC on the end date.
     @Test
     public void datesQueryAnswersTheEventsOfTheUtcDaysBetweenTheDates() throws Exception {
         assertEquals(events(101, 102, 104, 105), eventsOf(DATES));
@@ -68,6 +71,7 @@ public class QueryResourceIT {
     @Test
     public void boxQueryDropsTheEventOutsideTheBox() throws Exception {
         assertEquals(events(101, 102, 105), eventsOf(DATES + "&latlower=33&latupper=35&lonlower=-119&lonupper=-117&magmin=0&magmax=10"));
+        assertEquals(events(101, 102, 105), eventsOf(DATES + "&latlower=33&latupper=35&lonlower=-119&lonupper=-117"));
     }
 
     @Test
