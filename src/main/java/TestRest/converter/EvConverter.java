@@ -55,6 +55,7 @@ public class EvConverter {
         this.entity = entity;
         this.picks = picks;
         this.amplitudes = amplitudes;
+        this.uri = uri;
         
         this.pick = new ArrayList<PickConverter>();
         this.amplitude = new ArrayList<AmplitudeConverter>();
@@ -203,11 +204,10 @@ public class EvConverter {
         entity.setTotalarr(value);
     }
 
-    // Needs a non-null prefor, since the print dereferences it, and gives null at expandLevel 0.
-    // Prefor 99 gives smi:data.scec.org/origin/99.
+    // Gives null at expandLevel 0 or with no prefor. Prefor 99 gives smi:data.scec.org/origin/99.
     @XmlElement(name="preferredOriginID")
     public String getPrefor() {
-        System.out.println("prefor = " + entity.getPrefor().toString());
+        System.out.println("prefor = " + entity.getPrefor());
         Long temp = expandLevel>0?entity.getPrefor():null;
         String originURI = temp == null ? null : "smi:data.scec.org/origin/" + temp.toString();
         return originURI;

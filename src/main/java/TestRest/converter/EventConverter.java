@@ -47,6 +47,8 @@ public class EventConverter {
         // .../events/ and evid 12 give .../events/12/.
         this.uri = isUriExtendable ? UriBuilder.fromUri(uri).path(entity.getEvid() + "/").build() : uri;
         this.expandLevel = expandLevel;
+        // Completes the publicID with the event's id, so evid 12 gives smi:data.scec.org/event/12.
+        this.publicID = this.publicID + entity.getEvid();
     }
 
     

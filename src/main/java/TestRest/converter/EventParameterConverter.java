@@ -39,6 +39,8 @@ public class EventParameterConverter {
     }
 
     public EventParameterConverter(Collection<QuakemlViewNG> entities, URI uri, int expandLevel, boolean isUriExtendable) {
+        this.entity = new QuakemlView();
+        this.uri = uri;
     
         this.setPublicID();
         

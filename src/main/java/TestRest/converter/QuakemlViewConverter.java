@@ -32,12 +32,16 @@ public class QuakemlViewConverter {
 	}
 	
 	/**
-	 * Needs expandLevel above zero and non-null magnitude, lat, lon, depth, totalarr, datetime and
-	 * prefor, because each is unboxed here. uri is not stored by this constructor.
+	 * Above expandLevel zero, needs non-null magnitude, lat, lon, depth, totalarr, datetime and
+	 * prefor, because each is unboxed here. At expandLevel zero it leaves out origin and magnitude.
 	 */
 	public QuakemlViewConverter(QuakemlView entity, URI uri, int expandLevel, boolean isUriExtendable) {
 		this.entity = entity;
+		this.uri = uri;
 		this.expandLevel = expandLevel;
+		if (expandLevel <= 0) {
+			return;
+		}
 		
 		mag = new ArrayList<NetMagConverter>();
 		// One magnitude entry per event, tied to the preferred origin by its id.
@@ -155,11 +159,10 @@ public class QuakemlViewConverter {
 
 	@XmlElement(name="preferredOriginID")
 	public String getPrefor() {
-		// Reads prefor before the expandLevel check, so a null prefor throws here even at level 0.
-		System.out.println("prefor = " + entity.getPrefor().toString());
+		System.out.println("prefor = " + entity.getPrefor());
 		Long temp = expandLevel > 0 ? entity.getPrefor() : null;
-		// Prefixes the origin namespace, so prefor 123 ends in "/origin/123".
-		return "smi:data.scec.org/origin/" + temp.toString();
+		// Prefixes the origin namespace, so prefor 123 ends in "/origin/123"; null at level 0 or with no prefor.
+		return temp == null ? null : "smi:data.scec.org/origin/" + temp.toString();
 	}
 	
 	public void setPrefor(Long value) {
@@ -170,7 +173,7 @@ public class QuakemlViewConverter {
 	public String getPrefmag() {
 		Long temp = expandLevel > 0 ? entity.getPrefmag() : null;
 		// Same pattern as getPrefor, with the magnitude prefix.
-		return "smi:data.scec.org/magnitude/" + temp.toString();
+		return temp == null ? null : "smi:data.scec.org/magnitude/" + temp.toString();
 	}
 	
 	public void setPrefmag(Long value) {

@@ -3,14 +3,17 @@ package TestRest.converter;
 import static TestRest.Xml.value;
 import static TestRest.Xml.values;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import TestRest.Event;
 import TestRest.QuakemlView;
+import TestRest.QuakemlViewNG;
 import TestRest.Xml;
 
 import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.xml.bind.JAXBContext;
@@ -70,5 +73,22 @@ public class ConvertersTest {
         assertEquals("earthquake", value(doc, "/event/type"));
         assertEquals("smi:data.scec.org/origin/70", value(doc, "/event/preferredOriginID"));
         assertEquals("smi:data.scec.org/magnitude/79", value(doc, "/event/preferredMagnitudeID"));
+    }
+
+    @Test
+    public void quakemlViewConverterAtExpandLevelZeroWritesOnlyItsUriAndPublicId() throws Exception {
+        QuakemlView view = new QuakemlView();
+        view.setEvid(7L);
+        view.setPrefor(70L);
+
+        Document doc = marshal("event", QuakemlViewConverter.class, new QuakemlViewConverter(view, URI.create("http://localhost/events/7"), 0));
+        assertEquals("http://localhost/events/7", value(doc, "/event/@uri"));
+        assertEquals("smi:data.scec.org/catalog/1", value(doc, "/event/@publicID"));
+        assertEquals("0", value(doc, "count(/event/*)"));
+    }
+
+    @Test
+    public void eventParameterConverterBuiltFromEventsHasAnEntity() {
+        assertNotNull(new EventParameterConverter(new ArrayList<QuakemlViewNG>(), URI.create("http://localhost/events/query"), 1, true).getEntity());
     }
 }

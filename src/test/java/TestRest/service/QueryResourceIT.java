@@ -56,6 +56,7 @@ public class QueryResourceIT {
     public void evidQueryAnswersThatEventWithItsPicksAmplitudesAndMagnitudeNamedAfterTheEvent() throws Exception {
         Document doc = Server.get("/events/query?evid=102");
         assertEquals(events(102), values(doc, "//event/@publicID"));
+        assertEquals(Server.BASE + "/events/query", value(doc, "//event/@uri"));
         assertEquals(EVENT + "102/magnitude", value(doc, "//event/magnitude/@publicID"));
         assertEquals("smi:data.scec.org/magnitude/1029", value(doc, "//event/preferredMagnitudeID"));
         assertEquals("smi:data.scec.org/pick/1021", value(doc, "//event/pick/@publicID"));
