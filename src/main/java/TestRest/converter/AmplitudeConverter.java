@@ -14,19 +14,19 @@ public class AmplitudeConverter {
     }
 
     /**
-     * Both ids come from arid, and uri must be non-null because setXlink calls toString on it.
+     * Both ids come from ampid, and uri must be non-null because setXlink calls toString on it.
      */
-    public AmplitudeConverter(Long arid, URI uri) {
-        setPublicID(arid);
-        setXlink(arid, uri);
+    public AmplitudeConverter(Long ampid, URI uri) {
+        setPublicID(ampid);
+        setXlink(ampid, uri);
     }
 
-    public void setPublicID(Long arid) {
-        this.publicID = "smi:data.scec.org/amplitude/" + arid;
+    public void setPublicID(Long ampid) {
+        this.publicID = "smi:data.scec.org/amplitude/" + ampid;
     }
 
-    public void setXlink(Long arid, URI uri) {
-        this.xlink = uri.toString().replace("events", "amplitudes") + "?ampid=" + arid;
+    public void setXlink(Long ampid, URI uri) {
+        this.xlink = uri.toString().replace("events", "amplitudes") + "?ampid=" + ampid;
     }
 
 }

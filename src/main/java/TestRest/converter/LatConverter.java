@@ -5,15 +5,15 @@ package TestRest.converter;
  */
 public class LatConverter {
     
-    private float value1;
+    private float value;
 
     
     public float getValue() {
-        return value1;
+        return value;
     }
     
     public void setValue(float ivalue) {
-        value1 = ivalue;
+        value = ivalue;
     }
     
 }
