@@ -48,14 +48,14 @@ public class QuakemlViewConverter {
 		NetMagConverter temp = new NetMagConverter((expandLevel > 0 ? entity.getMagnitude() : null).floatValue());
 		temp.setOriginID(entity.getPrefor().toString());
 		temp.setType(expandLevel > 0 ? entity.getMagtype() : null);
-		temp.setPublicID(expandLevel > 0 ? (Long) entity.getEvid() : null);
+		temp.setPublicID(expandLevel > 0 ? entity.getEvid() : null);
 		mag.add(temp);
 
 		
 		origin = new ArrayList<OriginConverter>();
 		// Depth is multiplied by 1000, so 5.2 becomes 5200. Arrival count and datetime are
 		// narrowed to long.
-		OriginConverter temp2 = new OriginConverter((expandLevel > 0 ? entity.getLat() : null).floatValue(), (expandLevel > 0 ? entity.getLon() : null).floatValue(), (float)(expandLevel > 0 ? entity.getDepth() : null).floatValue()*1000, (Long)(expandLevel > 0 ? entity.getTotalarr() : null).longValue(), (Long)(expandLevel > 0 ? entity.getDatetime() : null).longValue());
+		OriginConverter temp2 = new OriginConverter((expandLevel > 0 ? entity.getLat() : null).floatValue(), (expandLevel > 0 ? entity.getLon() : null).floatValue(), (expandLevel > 0 ? entity.getDepth() : null).floatValue()*1000, (expandLevel > 0 ? entity.getTotalarr() : null).longValue(), (expandLevel > 0 ? entity.getDatetime() : null).longValue());
 		origin.add(temp2);
 
 	}
@@ -123,7 +123,7 @@ public class QuakemlViewConverter {
 
 	@XmlTransient
 	public Long getEvid() {
-		return expandLevel > 0 ? (Long)entity.getEvid() : null;
+		return expandLevel > 0 ? entity.getEvid() : null;
 	}
 	
 	public void setEvid(Long value) {
