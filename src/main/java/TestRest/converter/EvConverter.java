@@ -62,13 +62,11 @@ public class EvConverter {
 
         // Every pick links to the event's preferred origin (prefor), not to an origin of its own.
         for (Assocaro arr: picks) {
-            PickConverter tempPick = new PickConverter(arr.getArrival().getArid(),entity.getPrefor(), uri);
-            this.pick.add(tempPick);
+            this.pick.add(new PickConverter(arr.getArrival().getArid(),entity.getPrefor(), uri));
         }
 
         for (Assocamo amp: amplitudes) {
-            AmplitudeConverter tempAmp = new AmplitudeConverter(amp.getAmp().getAmpid(),uri);
-            this.amplitude.add(tempAmp);
+            this.amplitude.add(new AmplitudeConverter(amp.getAmp().getAmpid(),uri));
        }
         
         // publicID is built from evid, so the entity must be assigned before this call.
@@ -209,8 +207,7 @@ public class EvConverter {
     public String getPrefor() {
         System.out.println("prefor = " + entity.getPrefor());
         Long temp = expandLevel>0?entity.getPrefor():null;
-        String originURI = temp == null ? null : "smi:data.scec.org/origin/" + temp.toString();
-        return originURI;
+        return temp == null ? null : "smi:data.scec.org/origin/" + temp.toString();
     }
 
     public void setPrefor(Long value) {
@@ -222,8 +219,7 @@ public class EvConverter {
     @XmlElement(name="preferredMagnitudeID")
     public String getPrefmag() {
         Long temp = expandLevel>0?entity.getPrefmag():null;
-        String magURI = temp == null ? null : "smi:data.scec.org/magnitude/" + temp.toString();
-        return magURI;
+        return temp == null ? null : "smi:data.scec.org/magnitude/" + temp.toString();
     }
 
     public void setPrefmag(Long value) {

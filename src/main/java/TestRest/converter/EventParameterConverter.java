@@ -50,8 +50,7 @@ public class EventParameterConverter {
         // gives an empty event list, and a null one throws.
         for (QuakemlViewNG entityNG: entities) {
            
-            EvConverter tempEvent = new EvConverter(entityNG.getEventEntity(), entityNG.getPickEntity(), entityNG.getAmplitudeEntity(), uri, expandLevel, isUriExtendable);
-            this.event.add(tempEvent);
+            this.event.add(new EvConverter(entityNG.getEventEntity(), entityNG.getPickEntity(), entityNG.getAmplitudeEntity(), uri, expandLevel, isUriExtendable));
         
         }
 

@@ -55,8 +55,7 @@ public class PicksConverter {
         waveformID = new ArrayList<PickWaveformIDConverter>();
 
         // The channel code comes from the arrival's seedchan.
-        PickWaveformIDConverter tempWaveformID = new PickWaveformIDConverter(arr.getNet(), arr.getSta(), arr.getSeedchan());
-        waveformID.add(tempWaveformID);
+        waveformID.add(new PickWaveformIDConverter(arr.getNet(), arr.getSta(), arr.getSeedchan()));
 
     }
 

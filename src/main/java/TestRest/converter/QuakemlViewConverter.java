@@ -55,8 +55,7 @@ public class QuakemlViewConverter {
 		origin = new ArrayList<OriginConverter>();
 		// Depth is multiplied by 1000, so 5.2 becomes 5200. Arrival count and datetime are
 		// narrowed to long.
-		OriginConverter temp2 = new OriginConverter((expandLevel > 0 ? entity.getLat() : null).floatValue(), (expandLevel > 0 ? entity.getLon() : null).floatValue(), (expandLevel > 0 ? entity.getDepth() : null).floatValue()*1000, (expandLevel > 0 ? entity.getTotalarr() : null).longValue(), (expandLevel > 0 ? entity.getDatetime() : null).longValue());
-		origin.add(temp2);
+		origin.add(new OriginConverter((expandLevel > 0 ? entity.getLat() : null).floatValue(), (expandLevel > 0 ? entity.getLon() : null).floatValue(), (expandLevel > 0 ? entity.getDepth() : null).floatValue()*1000, (expandLevel > 0 ? entity.getTotalarr() : null).longValue(), (expandLevel > 0 ? entity.getDatetime() : null).longValue()));
 
 	}
 	public QuakemlViewConverter(QuakemlView entity, URI uri, int expandLevel) {

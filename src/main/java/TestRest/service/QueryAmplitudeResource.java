@@ -47,14 +47,13 @@ public class QueryAmplitudeResource {
 	
 	protected Assocamo getEntities(int ampid, String query) {
 		EntityManager em = PersistenceService.getInstance().getEntityManager();
-		Assocamo amp = new Assocamo();
 	
         // ampid used to query
 	      
         Query amplitudeQuery = em.createNamedQuery("Assocamo.findByAmpid").setParameter("ampid", ampid);
         // getSingleResult throws when no row or more than one row matches, and the exception
         // propagates out of get.
-        amp = (Assocamo) amplitudeQuery.getSingleResult();
+        Assocamo amp = (Assocamo) amplitudeQuery.getSingleResult();
 	
 		// Runs the named query a second time only to print the count.
 		System.out.println("number of amplitudes =" + amplitudeQuery.getResultList().size());

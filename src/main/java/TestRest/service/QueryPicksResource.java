@@ -46,13 +46,12 @@ public class QueryPicksResource {
 	
 	protected Assocaro getPickEntities(int arid, int orid, String query) {
 		EntityManager em = PersistenceService.getInstance().getEntityManager();
-		Assocaro pick = new Assocaro();
 	
         // arid and orid used to query
 	      
         Query pickQuery = em.createNamedQuery("Assocaro.findByAridAndOrid").setParameter("arid", arid).setParameter("orid", orid);
         // Exactly one arrival must match the arid and orid pair, or getSingleResult throws.
-        pick = (Assocaro) pickQuery.getSingleResult();
+        Assocaro pick = (Assocaro) pickQuery.getSingleResult();
 	
 		// Executes the query again just to log how many rows match.
 		System.out.println("number of arrivals =" + pickQuery.getResultList().size());
