@@ -80,12 +80,12 @@ public class EvConverter {
         
         mag = new ArrayList<NetMagConverter>();
         // The magnitude must be non-null, because floatValue() is called on it.
-        NetMagConverter temp = new NetMagConverter((this.expandLevel>0 ? this.entity.getMagnitude() : null).floatValue());
+        NetMagConverter temp = new NetMagConverter(this.entity.getMagnitude().floatValue());
         // prefor must be non-null here.
         temp.setOriginID(this.entity.getPrefor().toString());
-        temp.setType(this.expandLevel>0 ? this.entity.getMagtype() : null);
+        temp.setType(this.entity.getMagtype());
         // Built from evid, so evid 42 gives smi:data.scec.org/event/42/magnitude.
-        temp.setPublicID(this.expandLevel>0 ? this.entity.getEvid() : null);
+        temp.setPublicID(this.entity.getEvid());
         mag.add(temp);
         
         
@@ -94,11 +94,11 @@ public class EvConverter {
         origin = new ArrayList<OriginConverter>();
         
         // depth is scaled by 1000 (km to m)
-        OriginConverter temp2 = new OriginConverter((this.expandLevel>0 ? this.entity.getLat() : null).floatValue(),
-                (this.expandLevel>0 ? this.entity.getLon() : null).floatValue(),
-                ((this.expandLevel>0 ? this.entity.getDepth() : null).floatValue())*1000,
-                (this.expandLevel>0 ? this.entity.getTotalarr() : null).longValue(),
-                (this.expandLevel>0 ? this.entity.getDatetime() : null).longValue()
+        OriginConverter temp2 = new OriginConverter(this.entity.getLat().floatValue(),
+                this.entity.getLon().floatValue(),
+                this.entity.getDepth().floatValue()*1000,
+                this.entity.getTotalarr().longValue(),
+                this.entity.getDatetime().longValue()
                );
         temp2.setPublicID(this.entity.getPrefor());
         origin.add(temp2);

@@ -45,17 +45,17 @@ public class QuakemlViewConverter {
 		
 		mag = new ArrayList<NetMagConverter>();
 		// One magnitude entry per event, tied to the preferred origin by its id.
-		NetMagConverter temp = new NetMagConverter((expandLevel > 0 ? entity.getMagnitude() : null).floatValue());
+		NetMagConverter temp = new NetMagConverter(entity.getMagnitude().floatValue());
 		temp.setOriginID(entity.getPrefor().toString());
-		temp.setType(expandLevel > 0 ? entity.getMagtype() : null);
-		temp.setPublicID(expandLevel > 0 ? entity.getEvid() : null);
+		temp.setType(entity.getMagtype());
+		temp.setPublicID(entity.getEvid());
 		mag.add(temp);
 
 		
 		origin = new ArrayList<OriginConverter>();
 		// Depth is multiplied by 1000, so 5.2 becomes 5200. Arrival count and datetime are
 		// narrowed to long.
-		origin.add(new OriginConverter((expandLevel > 0 ? entity.getLat() : null).floatValue(), (expandLevel > 0 ? entity.getLon() : null).floatValue(), (expandLevel > 0 ? entity.getDepth() : null).floatValue()*1000, (expandLevel > 0 ? entity.getTotalarr() : null).longValue(), (expandLevel > 0 ? entity.getDatetime() : null).longValue()));
+		origin.add(new OriginConverter(entity.getLat().floatValue(), entity.getLon().floatValue(), entity.getDepth().floatValue()*1000, entity.getTotalarr().longValue(), entity.getDatetime().longValue()));
 
 	}
 	public QuakemlViewConverter(QuakemlView entity, URI uri, int expandLevel) {
